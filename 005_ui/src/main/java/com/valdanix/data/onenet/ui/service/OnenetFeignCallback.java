@@ -5,9 +5,12 @@ import com.valdanix.dto.Result;
 
 import java.util.Map;
 
+import org.springframework.stereotype.Component;
+
 /**
  * onenet接口的服务降级或熔断
  */
+@Component
 public class OnenetFeignCallback implements IOnenetFeignClient {
     /**
      * Every method returns the same SERVICE_FUSING failure and ignores its arguments, so callers

@@ -4,6 +4,8 @@ import com.valdanix.device.data.dto.MultimediaData;
 import com.valdanix.dto.Result;
 import com.valdanix.vehic.multimedia.data.service.IMultimediaProcessService;
 
+import java.util.Map;
+
 import org.springframework.cloud.openfeign.FeignClient;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
@@ -23,4 +25,7 @@ public interface IVehicMultimediaFeignClient extends IMultimediaProcessService {
      */
     @PostMapping("process")
     Result<MultimediaData> process(@RequestBody MultimediaData data);
+
+    @PostMapping("control")
+    Result<?> control(@RequestBody Map<String, Object> json);
 }

@@ -3,6 +3,8 @@ package com.valdanix.data.vehic.multimedia.ui.service;
 import com.valdanix.device.data.dto.MultimediaData;
 import com.valdanix.dto.Result;
 
+import java.util.Map;
+
 import org.springframework.cloud.openfeign.FallbackFactory;
 import org.springframework.stereotype.Component;
 
@@ -27,6 +29,11 @@ public class VehicMultimediaFeignCallBackFactory extends AbstractFallbackFactory
             public Result<MultimediaData> process(MultimediaData multimediaData) {
                 // Every process call through this fallback returns the same failed Result built
                 // from the captured cause.
+                return getDefaultResult(tr);
+            }
+
+            @Override
+            public Result<?> control(Map<String, Object> json) {
                 return getDefaultResult(tr);
             }
         };

@@ -1,0 +1,5 @@
+// Stand-in for the maker's IDeviceConfigApiService, which the Feign client extends; it declares nothing of its own here.
+package com.valdanix.device.config.api.service;
+
+public interface IDeviceConfigApiService {
+}
