@@ -37,7 +37,7 @@ public class DeviceConfigStandIn {
     @PostMapping("configDevice")
     public Result<Integer> configDevice(@RequestBody List<DeviceAllConfigDto> dtoList) {
         if (dtoList.stream().anyMatch(dto -> dto.deviceId() == null)) {
-            return Result.newFaild(HttpStatus.BAD_REQUEST.value(), "deviceId is required");
+            return StandInServicesApplication.missingDeviceId();
         }
         dtoList.forEach(dto -> configs.put(dto.deviceId(), dto));
         return Result.newSuccess(dtoList.size());
@@ -77,7 +77,7 @@ public class DeviceConfigStandIn {
 
     @GetMapping("relation/getByExtendDeviceId")
     public Result<DeviceRelationDto> relationOfExtendDevice(@RequestParam String extendDeviceId) {
-        return one(configs.keySet().stream().flatMap(deviceId -> of(deviceId, DeviceAllConfigDto::relations))
+        return one(parts(configs.values().stream(), DeviceAllConfigDto::relations)
                 .filter(relation -> extendDeviceId.equals(relation.extendDeviceId())), "relation");
     }
 
@@ -118,8 +118,11 @@ public class DeviceConfigStandIn {
     }
 
     private <T> Stream<T> of(String deviceId, Function<DeviceAllConfigDto, List<T>> part) {
-        DeviceAllConfigDto config = configs.get(deviceId);
-        return config == null ? Stream.empty() : Stream.ofNullable(part.apply(config)).flatMap(List::stream).filter(Objects::nonNull);
+        return parts(Stream.ofNullable(configs.get(deviceId)), part);
+    }
+
+    private static <T> Stream<T> parts(Stream<DeviceAllConfigDto> configs, Function<DeviceAllConfigDto, List<T>> part) {
+        return configs.map(part).filter(Objects::nonNull).flatMap(List::stream).filter(Objects::nonNull);
     }
 
     private static <T> Result<QueryResult<T>> query(Stream<T> items) {

@@ -29,7 +29,7 @@ public class OnenetDataStandIn {
     @PostMapping("register/add")
     public Result<String> addDevice(@RequestBody Map<String, Object> params) {
         if (params.get("deviceId") == null) {
-            return Result.newFaild(HttpStatus.BAD_REQUEST.value(), "deviceId is required");
+            return StandInServicesApplication.missingDeviceId();
         }
         return Result.newSuccess(platDeviceIds.computeIfAbsent(params.get("deviceId").toString(),
                 deviceId -> String.valueOf(platIds.incrementAndGet())));

@@ -11,7 +11,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
-import org.springframework.http.HttpStatus;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
@@ -37,7 +36,7 @@ public class VehicMultimediaDataStandIn {
     @PostMapping("control")
     public Result<Integer> control(@RequestBody Map<String, Object> json) {
         if (json.get("deviceId") == null) {
-            return missingDeviceId();
+            return StandInServicesApplication.missingDeviceId();
         }
         List<Map<String, Object>> queue = commands.computeIfAbsent(json.get("deviceId").toString(), id -> new CopyOnWriteArrayList<>());
         queue.add(json);
@@ -47,7 +46,7 @@ public class VehicMultimediaDataStandIn {
     @PostMapping("stream/uploadTime")
     public Result<Map<String, Object>> uploadTime(@RequestBody Map<String, Object> paramMap) {
         if (paramMap.get("deviceId") == null) {
-            return missingDeviceId();
+            return StandInServicesApplication.missingDeviceId();
         }
         uploadTimes.put(paramMap.get("deviceId").toString(), paramMap);
         return Result.newSuccess(paramMap);
@@ -56,16 +55,12 @@ public class VehicMultimediaDataStandIn {
     @PostMapping("stream/recieveVedioSourceList")
     public Result<Integer> recieveVedioSourceList(@RequestBody HistoryVideoSourceDto dto) {
         if (dto.deviceId() == null) {
-            return missingDeviceId();
+            return StandInServicesApplication.missingDeviceId();
         }
         List<String> sources = videoSources.computeIfAbsent(dto.deviceId(), id -> new CopyOnWriteArrayList<>());
         if (dto.sourceList() != null) {
             sources.addAll(dto.sourceList());
         }
         return Result.newSuccess(sources.size());
-    }
-
-    private static <T> Result<T> missingDeviceId() {
-        return Result.newFaild(HttpStatus.BAD_REQUEST.value(), "deviceId is required");
     }
 }
