@@ -24,7 +24,7 @@ public class FssFallbackFactory extends AbstractFallbackFactory
 
             @Override
             public Result<String> upload(Map<String, Object> map) {
-                return FssFallbackFactory.this.getDefaultResult(cause);
+                return getDefaultResult(cause);
             }
         };
     }
