@@ -44,7 +44,7 @@ public class DeviceConfigCallFallBack implements IDeviceConfigFeignClient {
     }
 
     @Override
-    public Result<?> getByDataType(String deviceId, String deviceType) {
+    public Result<?> getByDataType(String deviceId, String dataType) {
         return Result.newFaild(ErrorCode.SERVICE_FUSING.getCode(), ErrorCode.SERVICE_FUSING.getMessage());
     }
 

@@ -38,12 +38,9 @@ public interface IDeviceConfigFeignClient {
     @GetMapping(value = {"datatype/getByDeviceId"})
     Result<?> getByDeviceId(@RequestParam(value = "deviceId") String deviceId);
 
-    /**
-     * The Java parameter is named deviceType but is sent as the dataType query parameter.
-     */
     @GetMapping(value = {"datatype/getByDataType"})
     Result<?> getByDataType(@RequestParam(value = "deviceId") String deviceId,
-        @RequestParam(value = "dataType") String deviceType);
+        @RequestParam(value = "dataType") String dataType);
 
     @GetMapping("getOnlineMessageByDeviceId")
     Result<?> getOnlineMessageByDeviceId(@RequestParam(value = "deviceId") String deviceId);

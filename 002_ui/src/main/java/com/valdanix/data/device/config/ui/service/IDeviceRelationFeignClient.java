@@ -16,10 +16,7 @@ public interface IDeviceRelationFeignClient {
     @GetMapping(value = {"getByDeviceId"})
     Result<?> getRelationByDeviceId(@RequestParam(value = "deviceId") String deviceId);
 
-    /**
-     * The Java parameter deviceId is sent as the extendDeviceId query parameter.
-     */
     @GetMapping(value = {"getByExtendDeviceId"})
-    Result<DeviceRelationDto> getByExtendDeviceId(@RequestParam(value = "extendDeviceId") String deviceId);
+    Result<DeviceRelationDto> getByExtendDeviceId(@RequestParam(value = "extendDeviceId") String extendDeviceId);
 
 }
